@@ -21,7 +21,6 @@ public class RTest {
 		for (Class<?> type : R.class.getDeclaredClasses()) {
 			BitSet entries = new BitSet();
 			int typeByte = -1;
-			int count = 0;
 			for (Field field : type.getDeclaredFields()) {
 				assertTrue(field + " is a constant int", Modifier.isStatic(field.getModifiers())
 						&& Modifier.isFinal(field.getModifiers()) && field.getType() == int.class);
@@ -35,10 +34,10 @@ public class RTest {
 				assertEquals(name + " type byte", typeByte, id >>> 16 & 0xff);
 				assertTrue(name + " entry repeats", !entries.get(id & 0xffff));
 				entries.set(id & 0xffff);
-				count++;
 			}
-			assertEquals(type.getSimpleName() + " entries numbered from 0 without a gap", count, entries.nextClearBit(0));
-			checked += count;
+			assertEquals(type.getSimpleName() + " entries numbered from 0 without a gap",
+					entries.cardinality(), entries.nextClearBit(0));
+			checked += entries.cardinality();
 		}
 		assertTrue("R holds ids", checked > 0);
 	}
