@@ -27,11 +27,12 @@ public class RTest {
 				int id = field.getInt(null);
 				String name = type.getSimpleName() + "." + field.getName();
 				assertEquals(name + " package", 0x7f, id >>> 24);
+				int idType = id >>> 16 & 0xff;
 				if (typeByte < 0) {
-					typeByte = id >>> 16 & 0xff;
+					typeByte = idType;
 					assertTrue(name + " type byte is another class's", typeBytes.add(typeByte));
 				}
-				assertEquals(name + " type byte", typeByte, id >>> 16 & 0xff);
+				assertEquals(name + " type byte", typeByte, idType);
 				assertTrue(name + " entry repeats", !entries.get(id & 0xffff));
 				entries.set(id & 0xffff);
 			}
